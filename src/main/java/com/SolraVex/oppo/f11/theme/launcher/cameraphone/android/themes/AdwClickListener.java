@@ -26,7 +26,7 @@ class AdwClickListener implements View.OnClickListener {
             // This flag persists on the shared builder, so it also applies to dialogs shown later
             // by other rows.
             owner.dialogBuilder.setCancelable(true);
-            owner.dialogBuilder.setPositiveButton("Yes", new InstallAdwListener(AdwClickListener.this));
+            owner.dialogBuilder.setPositiveButton("Yes", new AdwInstallListener(owner));
 
             owner.dialogBuilder.setNegativeButton("No", null);
             owner.dialogBuilder.show();

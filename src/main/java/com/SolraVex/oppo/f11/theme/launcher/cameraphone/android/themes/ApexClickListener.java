@@ -25,7 +25,7 @@ class ApexClickListener implements View.OnClickListener {
             // This flag persists on the shared builder, so it also applies to dialogs shown later
             // by other rows.
             owner.dialogBuilder.setCancelable(true);
-            owner.dialogBuilder.setPositiveButton("Yes", new InstallApexListener(ApexClickListener.this));
+            owner.dialogBuilder.setPositiveButton("Yes", new ApexInstallListener(owner));
 
             owner.dialogBuilder.setNegativeButton("No", null);
             owner.dialogBuilder.show();

@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 
 class ApplyThemeBannerAdListener extends AdListener {
-    final ApplyTheme theme;
+    final ThemesApply theme;
 
-     ApplyThemeBannerAdListener(ApplyTheme applyTheme) {
+     ApplyThemeBannerAdListener(ThemesApply applyTheme) {
         theme = applyTheme;
     }
 
@@ -18,7 +18,7 @@ class ApplyThemeBannerAdListener extends AdListener {
     @Override
     public void d() {
         super.d();
-        theme.topAdsLayout.setVisibility(View.VISIBLE);
+        theme.topAdFrame.setVisibility(View.VISIBLE);
     }
 
     @Override

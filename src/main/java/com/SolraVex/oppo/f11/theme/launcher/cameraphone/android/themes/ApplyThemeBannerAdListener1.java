@@ -5,9 +5,9 @@ import android.view.View;
 import com.google.android.gms.ads.AdListener;
 
 class ApplyThemeBannerAdListener1 extends AdListener {
-    final ApplyTheme theme;
+    final ThemesApply theme;
 
-    ApplyThemeBannerAdListener1(ApplyTheme applyTheme) {
+    ApplyThemeBannerAdListener1(ThemesApply applyTheme) {
         theme = applyTheme;
     }
 
@@ -18,7 +18,7 @@ class ApplyThemeBannerAdListener1 extends AdListener {
     @Override
     public void d() {
         super.d();
-        theme.bottomAdsLayout.setVisibility(View.VISIBLE);
+        theme.bottomAdFrame.setVisibility(View.VISIBLE);
     }
 
     @Override

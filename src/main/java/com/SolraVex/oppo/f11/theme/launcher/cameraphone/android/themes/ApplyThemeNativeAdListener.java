@@ -6,8 +6,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 class ApplyThemeNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    final ApplyTheme theme;
-    ApplyThemeNativeAdListener(ApplyTheme applyTheme)
+    final ThemesApply theme;
+    ApplyThemeNativeAdListener(ThemesApply applyTheme)
     {
         this.theme = applyTheme;
     }

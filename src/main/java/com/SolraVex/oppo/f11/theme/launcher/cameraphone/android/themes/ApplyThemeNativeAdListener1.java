@@ -6,8 +6,8 @@ import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 class ApplyThemeNativeAdListener1 implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
-    final ApplyTheme theme;
-    ApplyThemeNativeAdListener1(ApplyTheme applyTheme)
+    final ThemesApply theme;
+    ApplyThemeNativeAdListener1(ThemesApply applyTheme)
     {
         this.theme = applyTheme;
     }

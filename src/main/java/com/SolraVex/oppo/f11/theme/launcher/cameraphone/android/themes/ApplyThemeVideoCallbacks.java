@@ -6,8 +6,8 @@ import com.google.android.gms.ads.VideoController;
  * Keeps the activity but its override only defers to the superclass.
  */
 class ApplyThemeVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
-    final ApplyTheme theme;
-    ApplyThemeVideoCallbacks(ApplyTheme applyTheme)
+    final ThemesApply theme;
+    ApplyThemeVideoCallbacks(ThemesApply applyTheme)
     {
         this.theme = applyTheme;
     }

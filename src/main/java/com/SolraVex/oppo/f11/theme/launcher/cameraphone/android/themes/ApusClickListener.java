@@ -22,9 +22,9 @@ class ApusClickListener implements View.OnClickListener {
             // Reconfigures the shared builder. These settings replace whatever the startup dialog
             // or an earlier tap left behind.
             owner.dialogBuilder.setTitle("Launcher not installed");
-            owner.dialogBuilder.setMessage("You have to install APUS launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?");
+            owner.dialogBuilder.setMessage("You have to install APUS launcher from Google play in order to apply this theme. Do you want to install APUS Launcher from Play Store ?");
             owner.dialogBuilder.setIcon(R.mipmap.launcher50);
-            owner.dialogBuilder.setPositiveButton("Yes", new InstallApusListener(ApusClickListener.this));
+            owner.dialogBuilder.setPositiveButton("Yes", new ApusInstallListener(owner));
 
             owner.dialogBuilder.setNegativeButton("No", null);
             owner.dialogBuilder.show();

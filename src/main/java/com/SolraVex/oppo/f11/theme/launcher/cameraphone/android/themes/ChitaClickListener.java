@@ -20,12 +20,12 @@ class ChitaClickListener implements View.OnClickListener {
         owner.launcherInstalled = LauncherFactory.applyTheme(owner.chitaLauncher, owner, owner.getPackageName());
         if (!owner.launcherInstalled) {
             owner.dialogBuilder.setTitle("Launcher not installed");
-            owner.dialogBuilder.setMessage("You have to install Chita launcher from Google play in order to apply this theme. Do you want to install ADW Launcher from Play Store ?");
+            owner.dialogBuilder.setMessage("You have to install Chita launcher from Google play in order to apply this theme. Do you want to install Chita Launcher from Play Store ?");
             owner.dialogBuilder.setIcon(R.mipmap.launcher50);
             // setCancelable(true) stays on the shared builder, so it applies to every later dialog
             // built from it.
             owner.dialogBuilder.setCancelable(true);
-            owner.dialogBuilder.setPositiveButton("Yes", new InstallAdwFromChitaListener(ChitaClickListener.this));
+            owner.dialogBuilder.setPositiveButton("Yes", new ChitaInstallListener(owner));
 
             owner.dialogBuilder.setNegativeButton("No", null);
             owner.dialogBuilder.show();

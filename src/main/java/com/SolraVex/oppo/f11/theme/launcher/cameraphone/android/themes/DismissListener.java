@@ -6,9 +6,9 @@ import android.content.DialogInterface;
  * Cancels rather than dismisses, so any cancel listener on the dialog also runs.
  */
 class DismissListener implements android.content.DialogInterface.OnClickListener {
-    final ApplyTheme theme;
+    final ThemesApply theme;
 
-    DismissListener(ApplyTheme theme) {
+    DismissListener(ThemesApply theme) {
         this.theme = theme;
     }
 

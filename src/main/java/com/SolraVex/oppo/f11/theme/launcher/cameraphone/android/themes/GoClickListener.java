@@ -22,9 +22,9 @@ class GoClickListener implements View.OnClickListener {
         owner.launcherInstalled = LauncherFactory.applyTheme(owner.goLauncher, owner, owner.getPackageName());
         if (!owner.launcherInstalled) {
             owner.dialogBuilder.setTitle("Launcher not installed");
-            owner.dialogBuilder.setMessage("You have to install GO launcher from Google play in order to apply this theme. Do you want to install Smart Launcher from Play Store ?");
+            owner.dialogBuilder.setMessage("You have to install GO launcher from Google play in order to apply this theme. Do you want to install GO Launcher from Play Store ?");
             owner.dialogBuilder.setIcon(R.mipmap.launcher50);
-            owner.dialogBuilder.setPositiveButton("Yes", new InstallGoListener(GoClickListener.this));
+            owner.dialogBuilder.setPositiveButton("Yes", new GoInstallListener(owner));
 
             owner.dialogBuilder.setNegativeButton("No", null);
             owner.dialogBuilder.show();

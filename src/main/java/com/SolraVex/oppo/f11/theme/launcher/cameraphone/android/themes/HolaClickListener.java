@@ -20,9 +20,9 @@ class HolaClickListener implements View.OnClickListener {
         owner.launcherInstalled = LauncherFactory.applyTheme(owner.holaLauncher, owner, owner.getPackageName());
         if (!owner.launcherInstalled) {
             owner.dialogBuilder.setTitle("Launcher not installed");
-            owner.dialogBuilder.setMessage("You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Aviate Launcher from Play Store ?");
+            owner.dialogBuilder.setMessage("You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Hola Launcher from Play Store ?");
             owner.dialogBuilder.setIcon(R.mipmap.launcher50);
-            owner.dialogBuilder.setPositiveButton("Yes", new InstallHolaListener(HolaClickListener.this));
+            owner.dialogBuilder.setPositiveButton("Yes", new HolaInstallListener(owner));
 
             // A null listener on "No" just closes the dialog with no further action.
             owner.dialogBuilder.setNegativeButton("No", null);

@@ -19,6 +19,7 @@ class ImageCarouselTask implements Runnable {
 
         // Steps 0 to 6 and wraps to 0 after 6, so one loop is seven steps.
         currentIndex = (currentIndex == maxIndex) ? 0 : currentIndex + 1;
+        mainActivity.previewImage.setImageResource(MainAcitivty.PREVIEWS[currentIndex]);
         // Reposts itself every 2000 ms and keeps running until removed from the handler.
         handler.postDelayed(this, 2000);
 

@@ -27,7 +27,7 @@ class NovaClickListener implements View.OnClickListener {
             // This flag persists on the shared builder, so it also applies to dialogs shown later
             // by other rows.
             owner.dialogBuilder.setCancelable(true);
-            owner.dialogBuilder.setPositiveButton("Yes", new InstallNovaListener(NovaClickListener.this));
+            owner.dialogBuilder.setPositiveButton("Yes", new NovaInstallListener(owner));
 
             owner.dialogBuilder.setNegativeButton("No", null);
             owner.dialogBuilder.show();

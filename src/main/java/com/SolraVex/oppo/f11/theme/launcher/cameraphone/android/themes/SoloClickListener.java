@@ -20,10 +20,10 @@ class SoloClickListener implements View.OnClickListener {
         owner.launcherInstalled = LauncherFactory.applyTheme(owner.soloLauncher, owner, owner.getPackageName());
         if (!owner.launcherInstalled) {
             owner.dialogBuilder.setTitle("Launcher not installed");
-            owner.dialogBuilder.setMessage("You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?");
+            owner.dialogBuilder.setMessage("You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install SOLO Launcher from Play Store ?");
             owner.dialogBuilder.setIcon(R.mipmap.launcher50);
-            // The install listener receives this instance, which is how it reaches owner.
-            owner.dialogBuilder.setPositiveButton("Yes", new InstallSoloListener(SoloClickListener.this));
+            // The install listener receives owner, where this tap stored soloLauncher.
+            owner.dialogBuilder.setPositiveButton("Yes", new SoloInstallListener(owner));
 
             owner.dialogBuilder.setNegativeButton("No", null);
             owner.dialogBuilder.show();

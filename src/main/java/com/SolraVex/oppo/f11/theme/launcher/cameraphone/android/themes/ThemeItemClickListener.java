@@ -11,29 +11,29 @@ import com.SolraVex.oppo.f11.theme.launcher.cameraphone.android.themes.launchers
  * other makes a tap act on a different launcher.
  */
 class ThemeItemClickListener implements AdapterView.OnItemClickListener {
-    final ApplyTheme theme;
-    ThemeItemClickListener(ApplyTheme applyTheme)
+    final ThemesApply theme;
+    ThemeItemClickListener(ThemesApply applyTheme)
     {
         this.theme = applyTheme;
     }
     /**
      * For the tapped position this fetches that launcher's info, stores it on the activity and
-     * asks LauncherFactory whether it is installed. If it is, nothing more happens here; if not, a
-     * dialog offers to install it. Any position outside 0 to 11 does nothing.
+     * has LauncherFactory apply the theme through it. If it is installed, that applies the theme;
+     * if not, a dialog offers to install it. Any position outside 0 to 11 does nothing.
      */
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         if (position == 0) {
             // The info is stored on the activity before the check, so it stays set even when the
             // launcher turns out to be missing.
-            theme.apexLauncherInfo = LauncherFactory.getApexLauncherInfo();
-            // The install check result goes into adsLoaded and overwrites whatever that field held
+            theme.apexLauncher = LauncherFactory.getApexLauncher();
+            // The apply result goes into launcherInstalled and overwrites whatever that field held
             // before the tap.
-            theme.adsLoaded =
+            theme.launcherInstalled =
                     LauncherFactory
-                            .isLauncherInstalled(theme.apexLauncherInfo, theme, theme.getPackageName());
-            // Installed: return at once and show no dialog.
-            if (theme.adsLoaded)
+                            .applyTheme(theme.apexLauncher, theme, theme.getPackageName());
+            // Installed: the theme was applied, so return at once and show no dialog.
+            if (theme.launcherInstalled)
                 return;
             else
                 theme.dialogBuilder.setTitle("Launcher not installed")
@@ -47,11 +47,11 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
         else if (position == 1) {
             // Position 1, the second name in the adapter. Same flow as position 0; "Yes" hands the
             // activity to NovaInstallListener.
-            theme.novaLauncherInfo = LauncherFactory.getNovaLauncherInfo();
-            theme.adsLoaded =
+            theme.novaLauncher = LauncherFactory.getNovaLauncher();
+            theme.launcherInstalled =
                     LauncherFactory
-                            .isLauncherInstalled(theme.novaLauncherInfo, theme, theme.getPackageName());
-            if (theme.adsLoaded)
+                            .applyTheme(theme.novaLauncher, theme, theme.getPackageName());
+            if (theme.launcherInstalled)
                 return;
             else
                 theme.dialogBuilder.setTitle("Launcher not installed")
@@ -63,11 +63,11 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
                         .setNegativeButton("No", null).show();
         } else if (position == 2) {
             // Position 2. Same flow; "Yes" hands the activity to AdwInstallListener.
-            theme.adwLauncherInfo = LauncherFactory.getAdwLauncherInfo();
-            theme.adsLoaded =
+            theme.adwLauncher = LauncherFactory.getAdwLauncher();
+            theme.launcherInstalled =
                     LauncherFactory
-                            .isLauncherInstalled(theme.adwLauncherInfo, theme, theme.getPackageName());
-            if (theme.adsLoaded)
+                            .applyTheme(theme.adwLauncher, theme, theme.getPackageName());
+            if (theme.launcherInstalled)
                 return;
             else
                 theme.dialogBuilder.setTitle("Launcher not installed")
@@ -81,13 +81,13 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
 
         else if (position == 3) {
             // Position 3. Same flow; "Yes" hands the activity to SmartInstallListener.
-            theme.smartLauncherInfo = LauncherFactory.getSmartLauncherInfo();
-            theme.adsLoaded =
+            theme.smartLauncher = LauncherFactory.getSmartLauncher();
+            theme.launcherInstalled =
                     LauncherFactory
-                            .isLauncherInstalled(theme.smartLauncherInfo, theme, theme.getPackageName());
+                            .applyTheme(theme.smartLauncher, theme, theme.getPackageName());
             // This branch never calls setCancelable, so the dialog takes whatever cancelable value
             // the shared builder last held.
-            if (theme.adsLoaded)
+            if (theme.launcherInstalled)
                 return;
             else
                 theme.dialogBuilder.setTitle("Launcher not installed")
@@ -99,11 +99,11 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
         } else if (position == 4) {
             // Position 4. Same flow without setCancelable; "Yes" hands the activity to
             // AviateInstallListener.
-            theme.aviateLauncherInfo = LauncherFactory.getAviateLauncherInfo();
-            theme.adsLoaded =
+            theme.aviateLauncher = LauncherFactory.getAviateLauncher();
+            theme.launcherInstalled =
                     LauncherFactory
-                            .isLauncherInstalled(theme.aviateLauncherInfo, theme, theme.getPackageName());
-            if (theme.adsLoaded)
+                            .applyTheme(theme.aviateLauncher, theme, theme.getPackageName());
+            if (theme.launcherInstalled)
                 return;
             else
                 theme.dialogBuilder.setTitle("Launcher not installed")
@@ -115,11 +115,11 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
         } else if (position == 5) {
             // Position 5. Same flow without setCancelable; "Yes" hands the activity to
             // NextInstallListener.
-            theme.nextLauncherInfo = LauncherFactory.getNextLauncherInfo();
-            theme.adsLoaded =
+            theme.nextLauncher = LauncherFactory.getNextLauncher();
+            theme.launcherInstalled =
                     LauncherFactory
-                            .isLauncherInstalled(theme.nextLauncherInfo, theme, theme.getPackageName());
-            if (theme.adsLoaded)
+                            .applyTheme(theme.nextLauncher, theme, theme.getPackageName());
+            if (theme.launcherInstalled)
                 return;
             else
                 theme.dialogBuilder.setTitle("Launcher not installed")
@@ -131,16 +131,16 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
         }
         else if (position == 6) {
             // Position 6, the "C" entry. "Yes" hands the activity to CLauncherInstallListener.
-            theme.cLauncherInfo = LauncherFactory.getCLauncherInfo();
-            theme.adsLoaded =
+            theme.clancherLauncher = LauncherFactory.getCLauncher();
+            theme.launcherInstalled =
                     LauncherFactory
-                            .isLauncherInstalled(theme.cLauncherInfo, theme, theme.getPackageName());
-            if (theme.adsLoaded)
+                            .applyTheme(theme.clancherLauncher, theme, theme.getPackageName());
+            if (theme.launcherInstalled)
                 return;
             else
                 theme.dialogBuilder.setTitle("Launcher not installed")
                         .setMessage(
-                                "You have to install C launcher from Google play in order to apply this theme. Do you want to install Nova Launcher from Play Store ?")
+                                "You have to install C launcher from Google play in order to apply this theme. Do you want to install C Launcher from Play Store ?")
                         .setIcon(R.mipmap.launcher50)
                         .setCancelable(true)
                         .setPositiveButton("Yes", new CLauncherInstallListener(theme))
@@ -149,16 +149,16 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
         else if (position == 7) {
                 // Position 7, listed as "Chitah" in the adapter. "Yes" hands the activity to
                 // ChitaInstallListener.
-                theme.chitaLauncherInfo = LauncherFactory.getChitaLauncherInfo();
-                theme.adsLoaded =
+                theme.chitaLauncher = LauncherFactory.getChitaLauncher();
+                theme.launcherInstalled =
                         LauncherFactory
-                                .isLauncherInstalled(theme.chitaLauncherInfo, theme, theme.getPackageName());
-                if (theme.adsLoaded) {
+                                .applyTheme(theme.chitaLauncher, theme, theme.getPackageName());
+                if (theme.launcherInstalled) {
                     return;
                 }else {
                     theme.dialogBuilder.setTitle("Launcher not installed")
                             .setMessage(
-                                    "You have to install Chita launcher from Google play in order to apply this theme. Do you want to install ADW Launcher from Play Store ?")
+                                    "You have to install Chita launcher from Google play in order to apply this theme. Do you want to install Chita Launcher from Play Store ?")
                             .setIcon(R.mipmap.launcher50)
                             .setCancelable(true)
                             .setPositiveButton("Yes", new ChitaInstallListener(theme))
@@ -167,64 +167,64 @@ class ThemeItemClickListener implements AdapterView.OnItemClickListener {
         } else if (position == 8 ) {
             // Position 8. Same flow without setCancelable; "Yes" hands the activity to
             // GoInstallListener.
-            theme.goLauncherInfo = LauncherFactory.getGoLauncherInfo();
-            theme.adsLoaded =
+            theme.goLauncher = LauncherFactory.getGoLauncher();
+            theme.launcherInstalled =
                     LauncherFactory
-                            .isLauncherInstalled(theme.goLauncherInfo, theme, theme.getPackageName());
-            if (theme.adsLoaded)
+                            .applyTheme(theme.goLauncher, theme, theme.getPackageName());
+            if (theme.launcherInstalled)
                 return;
             else
                 theme.dialogBuilder.setTitle("Launcher not installed")
                         .setMessage(
-                                "You have to install GO launcher from Google play in order to apply this theme. Do you want to install Smart Launcher from Play Store ?")
+                                "You have to install GO launcher from Google play in order to apply this theme. Do you want to install GO Launcher from Play Store ?")
                         .setIcon(R.mipmap.launcher50)
                         .setPositiveButton("Yes", new GoInstallListener(theme))
                         .setNegativeButton("No", null).show();
         } else if (position == 9) {
             // Position 9. Same flow without setCancelable; "Yes" hands the activity to
             // HolaInstallListener.
-            theme.holaLauncherInfo = LauncherFactory.getHolaLauncherInfo();
-            theme.adsLoaded =
+            theme.holaLauncher = LauncherFactory.getHolaLauncher();
+            theme.launcherInstalled =
                     LauncherFactory
-                            .isLauncherInstalled(theme.holaLauncherInfo, theme, theme.getPackageName());
-            if (theme.adsLoaded)
+                            .applyTheme(theme.holaLauncher, theme, theme.getPackageName());
+            if (theme.launcherInstalled)
                 return;
             else
                 theme.dialogBuilder.setTitle("Launcher not installed")
                         .setMessage(
-                                "You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Aviate Launcher from Play Store ?")
+                                "You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Hola Launcher from Play Store ?")
                         .setIcon(R.mipmap.launcher50)
                         .setPositiveButton("Yes", new HolaInstallListener(theme))
                         .setNegativeButton("No",null).show();
         } else if (position == 10) {
             // Position 10. Same flow without setCancelable; "Yes" hands the activity to
             // SoloInstallListener.
-            theme.soloLauncherInfo = LauncherFactory.getSoloLauncherInfo();
-            theme.adsLoaded =
+            theme.soloLauncher = LauncherFactory.getSoloLauncher();
+            theme.launcherInstalled =
                     LauncherFactory
-                            .isLauncherInstalled(theme.soloLauncherInfo, theme, theme.getPackageName());
-            if (theme.adsLoaded)
+                            .applyTheme(theme.soloLauncher, theme, theme.getPackageName());
+            if (theme.launcherInstalled)
                 return;
             else
                 theme.dialogBuilder.setTitle("Launcher not installed")
                         .setMessage(
-                                "You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?")
+                                "You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install SOLO Launcher from Play Store ?")
                         .setIcon(R.mipmap.launcher50)
                         .setPositiveButton("Yes", new SoloInstallListener(theme))
                         .setNegativeButton("No",null).show();
         }
         else if (position == 11) {
             // Position 11, the last grid entry. "Yes" hands the activity to ApusInstallListener.
-            theme.apusLauncherInfo = LauncherFactory.getApusLauncherInfo();
-            theme.adsLoaded =
+            theme.apusLauncher = LauncherFactory.getApusLauncher();
+            theme.launcherInstalled =
                     LauncherFactory
-                            .isLauncherInstalled(theme.apusLauncherInfo, theme, theme.getPackageName());
-            if (theme.adsLoaded)
+                            .applyTheme(theme.apusLauncher, theme, theme.getPackageName());
+            if (theme.launcherInstalled)
                 return;
             else
                 theme.dialogBuilder.setTitle("Launcher not installed")
                         .setMessage(
-                                "You have to install APUS launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?")
+                                "You have to install APUS launcher from Google play in order to apply this theme. Do you want to install APUS Launcher from Play Store ?")
                         .setIcon(R.mipmap.launcher50)
                         .setPositiveButton("Yes", new ApusInstallListener(theme))
                         .setNegativeButton("No",null).show();

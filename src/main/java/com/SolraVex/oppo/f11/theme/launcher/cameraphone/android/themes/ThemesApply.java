@@ -9,6 +9,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RatingBar;
@@ -83,6 +84,7 @@ public class ThemesApply extends android.support.v7.app.m {
     LauncherInfo holaLauncher;
     LauncherInfo soloLauncher;
     LauncherInfo apusLauncher;
+    LauncherInfo nextLauncher;
     FrameLayout topAdFrame;
     FrameLayout bottomAdFrame;
     UnifiedNativeAd topNativeAd;
@@ -96,11 +98,11 @@ public class ThemesApply extends android.support.v7.app.m {
     private void setupTopAd(){
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.ads_native));
         topAdFrame = findViewById(R.id.ads_framelayout);
-        builder.a(new NativeAdLoadedListener(this));
+        builder.a(new ApplyThemeNativeAdListener(this));
         VideoOptions videoOptions = new VideoOptions.Builder().a(true).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         builder.withNativeAdOptions(adOptions);
-        builder.a(new BannerAdListener(this)).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().b("A86A0D556F68465C49063589837FCF98").build());
+        builder.a(new ApplyThemeBannerAdListener(this)).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().b("A86A0D556F68465C49063589837FCF98").build());
     }
     /**
      * Mirrors setupTopAd for the lower frame, with its own listener pair so each slot keeps its
@@ -109,11 +111,11 @@ public class ThemesApply extends android.support.v7.app.m {
     private void setupBottomAd(){
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.ads_native));
         bottomAdFrame = findViewById(R.id.ads_framelayout1);
-        builder.a(new SecondaryNativeAdLoadedListener(this));
+        builder.a(new ApplyThemeNativeAdListener1(this));
         VideoOptions videoOptions = new VideoOptions.Builder().a(true).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         builder.withNativeAdOptions(adOptions);
-        builder.a(new SecondaryBannerAdListener(this)).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().b("A86A0D556F68465C49063589837FCF98").build());
+        builder.a(new ApplyThemeBannerAdListener1(this)).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().b("A86A0D556F68465C49063589837FCF98").build());
     }
 
     /**
@@ -198,7 +200,7 @@ public class ThemesApply extends android.support.v7.app.m {
         VideoController vc = nativeAd.getVideoController();
 
         if (vc.a()) {
-            vc.a(new VideoLifecycleListener(this));
+            vc.a(new ApplyThemeVideoCallbacks(this));
         }
     }
     /**
@@ -353,7 +355,7 @@ public class ThemesApply extends android.support.v7.app.m {
         dialogBuilder.setTitle("Action Required !");
         dialogBuilder.setIcon(R.mipmap.launcher50);
         dialogBuilder.setMessage("To apply this theme, choose one of the following launchers.");
-        dialogBuilder.setNegativeButton(R.string.dialogue_OK, new CancelDialogListener(this));
+        dialogBuilder.setNegativeButton(R.string.dialogue_OK, new DismissListener(this));
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
 
@@ -380,5 +382,10 @@ public class ThemesApply extends android.support.v7.app.m {
         aviateLayout.setOnClickListener(new AviateLauncherInstallListener(this));
 
         clancherLayout.setOnClickListener(new NovaLauncherInstallListener(this));
+
+        // The grid offers the same launchers as the rows, plus Next.
+        GridView launcherGrid = findViewById(R.id.launcher_grid);
+        launcherGrid.setAdapter(new LauncherGridAdapter(this));
+        launcherGrid.setOnItemClickListener(new ThemeItemClickListener(this));
     }
 }

@@ -1,0 +1,20 @@
+package com.SolraVex.oppo.f11.theme.launcher.cameraphone.android.themes;
+
+import android.content.DialogInterface;
+
+/**
+ * The "Yes" of the Aviate install prompt: opens the Play Store page of the launcher that the tap
+ * stored in aviateLauncher.
+ */
+class AviateInstallListener implements DialogInterface.OnClickListener {
+    final ThemesApply theme;
+
+    AviateInstallListener(ThemesApply theme) {
+        this.theme = theme;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        theme.startActivity(theme.aviateLauncher.installIntent());
+    }
+}

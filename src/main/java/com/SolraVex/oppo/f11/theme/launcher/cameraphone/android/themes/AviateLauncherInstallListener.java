@@ -1,0 +1,32 @@
+package com.SolraVex.oppo.f11.theme.launcher.cameraphone.android.themes;
+
+import android.view.View;
+
+import com.SolraVex.oppo.f11.theme.launcher.cameraphone.android.themes.launchers.LauncherFactory;
+
+/**
+ * Handles a tap on the Aviate row. It tries to apply the theme and asks whether to install when that
+ * returns false.
+ */
+class AviateLauncherInstallListener implements View.OnClickListener {
+    final ThemesApply owner;
+
+    AviateLauncherInstallListener(ThemesApply owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onClick(View v) {
+        owner.aviateLauncher = LauncherFactory.getAviateLauncher();
+        owner.launcherInstalled = LauncherFactory.applyTheme(owner.aviateLauncher, owner, owner.getPackageName());
+        if (!owner.launcherInstalled) {
+            owner.dialogBuilder.setTitle("Launcher not installed");
+            owner.dialogBuilder.setMessage("You have to install Aviate launcher from Google play in order to apply this theme. Do you want to install Aviate Launcher from Play Store ?");
+            owner.dialogBuilder.setIcon(R.mipmap.launcher50);
+            owner.dialogBuilder.setPositiveButton("Yes", new AviateInstallListener(owner));
+
+            owner.dialogBuilder.setNegativeButton("No", null);
+            owner.dialogBuilder.show();
+        }
+    }
+}

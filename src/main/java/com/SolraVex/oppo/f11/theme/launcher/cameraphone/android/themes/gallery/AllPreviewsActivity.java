@@ -1,0 +1,16 @@
+package com.SolraVex.oppo.f11.theme.launcher.cameraphone.android.themes.gallery;
+
+import android.os.Bundle;
+
+import com.SolraVex.oppo.f11.theme.launcher.cameraphone.android.themes.R;
+
+/**
+ * Shows all the theme's previews; its layout holds them.
+ */
+public class AllPreviewsActivity extends android.support.v7.app.m {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_all_previews);
+    }
+}

@@ -1,0 +1,15 @@
+/*
+ * Stand-in for Google Mobile Ads' MediaView (an ad service, not rebuilt here): an empty view, as
+ * no media plays here.
+ */
+package com.google.android.gms.ads.formats;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class MediaView extends FrameLayout {
+    public MediaView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,19 @@
+/*
+ * Stand-in for Google Mobile Ads' NativeAdOptions (an ad service, not rebuilt here); it holds no
+ * settings, as no video plays here.
+ */
+package com.google.android.gms.ads.formats;
+
+import com.google.android.gms.ads.VideoOptions;
+
+public class NativeAdOptions {
+    public static class Builder {
+        public Builder setVideoOptions(VideoOptions videoOptions) {
+            return this;
+        }
+
+        public NativeAdOptions build() {
+            return new NativeAdOptions();
+        }
+    }
+}
