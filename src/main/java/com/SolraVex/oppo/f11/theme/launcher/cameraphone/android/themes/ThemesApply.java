@@ -56,6 +56,7 @@ public class ThemesApply extends android.support.v7.app.m {
      * before calling show(), and each show() builds a fresh dialog from whatever was set last.
      */
     AlertDialog.Builder dialogBuilder;
+    AlertDialog dialog;
     TextView apexStatus;
     TextView clancherStatus;
     TextView novaStatus;
@@ -356,7 +357,7 @@ public class ThemesApply extends android.support.v7.app.m {
         dialogBuilder.setIcon(R.mipmap.launcher50);
         dialogBuilder.setMessage("To apply this theme, choose one of the following launchers.");
         dialogBuilder.setNegativeButton(R.string.dialogue_OK, new DismissListener(this));
-        AlertDialog dialog = dialogBuilder.create();
+        dialog = dialogBuilder.create();
         dialog.show();
 
         // Each row gets its own listener holding this activity. The listener stores its
@@ -387,5 +388,18 @@ public class ThemesApply extends android.support.v7.app.m {
         GridView launcherGrid = findViewById(R.id.launcher_grid);
         launcherGrid.setAdapter(new LauncherGridAdapter(this));
         launcherGrid.setOnItemClickListener(new ThemeItemClickListener(this));
+    }
+
+    /** Dismisses the prompt and destroys the native ads, so none of them outlives the screen. */
+    @Override
+    protected void onDestroy() {
+        dialog.dismiss();
+        if (topNativeAd != null) {
+            topNativeAd.a();
+        }
+        if (bottomNativeAd != null) {
+            bottomNativeAd.a();
+        }
+        super.onDestroy();
     }
 }

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
@@ -103,12 +104,16 @@ public class ApplyScreenTest {
 
     /** Starts the app and opens the apply screen with its Apply button, closing any ad shown. */
     private static ThemesApply openApplyScreen() {
+        return startApplyScreen().get();
+    }
+
+    private static ActivityController<ThemesApply> startApplyScreen() {
         MainAcitivty main = StartApp.launch();
         main.findViewById(R.id.apply_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(ThemesApply.class.getName(), opened.getComponent().getClassName());
-        return Robolectric.buildActivity(ThemesApply.class, opened).setup().get();
+        return Robolectric.buildActivity(ThemesApply.class, opened).setup();
     }
 
     /**
@@ -231,5 +236,23 @@ public class ApplyScreenTest {
             }
             assertEquals(View.GONE, ad.findViewById(R.id.ad_app_icon).getVisibility());
         }
+    }
+
+    @Test
+    public void recreatingTheScreenDismissesItsPromptAndDestroysItsAds() {
+        int[] destroyed = {0};
+        AdRequest.servedAd = new UnifiedNativeAd("Headline", null, null, null, null, null, null,
+                null, new VideoController(false)) {
+            @Override
+            public void a() {
+                destroyed[0]++;
+            }
+        };
+        ActivityController<ThemesApply> screen = startApplyScreen();
+        AlertDialog prompt = ShadowAlertDialog.getLatestAlertDialog();
+        screen.recreate();
+        assertFalse(prompt.isShowing());
+        assertEquals(2, destroyed[0]);
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
     }
 }
