@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.support.v7.app.AppCompatActivity;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdRequest;
@@ -14,7 +15,7 @@ import com.google.android.gms.ads.InterstitialAd;
  * The app's start: shows the theme's previews in turn, and opens the apply screen or the
  * previews gallery, each behind an interstitial when one is loaded.
  */
-public class MainAcitivty extends android.support.v7.app.m {
+public class MainAcitivty extends AppCompatActivity {
     /** The theme's previews, in the order that ImageCarouselTask shows them. */
     static final int[] PREVIEWS = {R.drawable.preview1, R.drawable.preview2, R.drawable.preview3,
             R.drawable.preview4, R.drawable.preview5, R.drawable.preview6, R.drawable.preview7};

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.os.Bundle;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
@@ -33,7 +34,7 @@ import java.util.List;
  * Screen that reports which supported launchers are installed, prompts the user to pick one, and
  * gives each launcher row its own click listener. It also loads two native ads and one banner ad.
  */
-public class ThemesApply extends android.support.v7.app.m {
+public class ThemesApply extends AppCompatActivity {
     /**
      * This is the same instance as this. Field initializers run before onCreate, so it is already
      * set when the dialog builder uses it.
