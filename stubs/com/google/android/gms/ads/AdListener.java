@@ -1,16 +1,16 @@
 /*
  * Stand-in for Google Mobile Ads' AdListener (an ad service, not rebuilt here): the callbacks that
- * the app overrides, under the names it calls them. Each does nothing until overridden.
+ * the app overrides. Each does nothing until overridden.
  */
 package com.google.android.gms.ads;
 
 public class AdListener {
     /** The user closed the ad. */
-    public void a() {
+    public void onAdClosed() {
     }
 
     /** An ad loaded. */
-    public void d() {
+    public void onAdLoaded() {
     }
 
     /** No ad loaded; 3 means the server had none to give. */

@@ -25,7 +25,7 @@ public class AdLoader {
             return;
         }
         nativeListener.onUnifiedNativeAdLoaded(ad);
-        adListener.d();
+        adListener.onAdLoaded();
     }
 
     public static class Builder {
@@ -35,12 +35,12 @@ public class AdLoader {
         public Builder(Context context, String adUnitId) {
         }
 
-        public Builder a(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
+        public Builder forUnifiedNativeAd(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
             nativeListener = listener;
             return this;
         }
 
-        public Builder a(AdListener listener) {
+        public Builder withAdListener(AdListener listener) {
             adListener = listener;
             return this;
         }

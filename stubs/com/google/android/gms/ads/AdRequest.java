@@ -15,7 +15,7 @@ public class AdRequest {
 
     public static class Builder {
         /** Marks a test device; the stand-in serves the same to every device. */
-        public Builder b(String testDeviceId) {
+        public Builder addTestDevice(String testDeviceId) {
             return this;
         }
 

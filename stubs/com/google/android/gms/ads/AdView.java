@@ -27,7 +27,7 @@ public class AdView extends FrameLayout {
         if (AdRequest.servedAd == null) {
             adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         } else {
-            adListener.d();
+            adListener.onAdLoaded();
         }
     }
 }

@@ -17,14 +17,14 @@ public class InterstitialAd {
     }
 
     /** Whether an ad is loaded and ready to show. */
-    public boolean b() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     public void loadAd(AdRequest request) {
         loaded = AdRequest.servedAd != null;
         if (loaded) {
-            adListener.d();
+            adListener.onAdLoaded();
         } else {
             adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
         }
@@ -33,7 +33,7 @@ public class InterstitialAd {
     /** Uses up the loaded ad; the listener set by then hears that it was closed. */
     public void show() {
         loaded = false;
-        new Handler(Looper.getMainLooper()).post(() -> adListener.a());
+        new Handler(Looper.getMainLooper()).post(() -> adListener.onAdClosed());
     }
 
     public void setAdListener(AdListener listener) {

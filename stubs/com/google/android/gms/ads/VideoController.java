@@ -12,17 +12,17 @@ public class VideoController {
     }
 
     /** Whether the ad has video content. */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return hasVideo;
     }
 
     /** Sets the callbacks that hear the video's events. */
-    public void a(VideoLifecycleCallbacks callbacks) {
+    public void setVideoLifecycleCallbacks(VideoLifecycleCallbacks callbacks) {
     }
 
     public abstract static class VideoLifecycleCallbacks {
         /** The video ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

@@ -70,7 +70,7 @@ public class UnifiedNativeAd {
     }
 
     /** Destroys the ad; the stand-in holds nothing to free. */
-    public void a() {
+    public void destroy() {
     }
 
     public interface OnUnifiedNativeAdLoadedListener {

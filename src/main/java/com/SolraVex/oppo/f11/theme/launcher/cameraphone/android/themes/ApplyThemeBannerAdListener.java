@@ -16,8 +16,8 @@ class ApplyThemeBannerAdListener extends AdListener {
      * unchanged.
      */
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         theme.topAdFrame.setVisibility(View.VISIBLE);
     }
 

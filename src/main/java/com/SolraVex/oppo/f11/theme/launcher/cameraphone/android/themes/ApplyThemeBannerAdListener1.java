@@ -16,8 +16,8 @@ class ApplyThemeBannerAdListener1 extends AdListener {
      * unchanged.
      */
     @Override
-    public void d() {
-        super.d();
+    public void onAdLoaded() {
+        super.onAdLoaded();
         theme.bottomAdFrame.setVisibility(View.VISIBLE);
     }
 

@@ -13,10 +13,10 @@ class ApplyThemeNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoa
     }
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        // The top ad held so far, if any, gets a() before its reference is replaced, so the
+        // The top ad held so far, if any, gets destroy() before its reference is replaced, so the
         // activity keeps only the newest top ad.
         if (theme.topNativeAd != null) {
-            theme.topNativeAd.a();
+            theme.topNativeAd.destroy();
         }
         theme.topNativeAd = unifiedNativeAd;
         FrameLayout frameLayout =

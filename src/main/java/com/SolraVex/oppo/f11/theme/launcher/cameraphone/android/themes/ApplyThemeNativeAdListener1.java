@@ -13,10 +13,10 @@ class ApplyThemeNativeAdListener1 implements UnifiedNativeAd.OnUnifiedNativeAdLo
     }
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
-        // The bottom ad held so far, if any, gets a() before its reference is replaced, so the
+        // The bottom ad held so far, if any, gets destroy() before its reference is replaced, so the
         // activity keeps only the newest bottom ad.
         if (theme.bottomNativeAd != null) {
-            theme.bottomNativeAd.a();
+            theme.bottomNativeAd.destroy();
         }
         theme.bottomNativeAd = unifiedNativeAd;
         FrameLayout frameLayout =

@@ -12,7 +12,7 @@ class ApplyThemeVideoCallbacks extends VideoController.VideoLifecycleCallbacks {
         this.theme = applyTheme;
     }
     @Override
-    public void a() {
-        super.a();
+    public void onVideoEnd() {
+        super.onVideoEnd();
     }
 }

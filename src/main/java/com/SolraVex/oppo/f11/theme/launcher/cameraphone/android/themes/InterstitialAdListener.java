@@ -12,7 +12,7 @@ class InterstitialAdListener extends AdListener {
         this.buttonListener = mainButtonClickListener;
     }
     @Override
-    public void a() {
+    public void onAdClosed() {
         // A new interstitial is requested before leaving, so one can load for the next click; then
         // ThemesApply opens.
         buttonListener.mainActivity.interstitialAd.loadAd(new AdRequest.Builder().build());

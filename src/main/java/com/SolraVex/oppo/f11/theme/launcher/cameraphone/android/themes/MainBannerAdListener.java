@@ -12,7 +12,7 @@ class MainBannerAdListener extends AdListener {
      * When this callback fires, the main activity moves on to its next screen.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         mainActivity.openNextScreen();
     }
 }

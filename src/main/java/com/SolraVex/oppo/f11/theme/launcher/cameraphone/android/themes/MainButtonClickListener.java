@@ -13,9 +13,9 @@ class    MainButtonClickListener implements View.OnClickListener{
     }
     @Override
     public void onClick(View v) {
-         // When b() is true, the ad is shown and ThemesApply is opened later by
+         // When isLoaded() is true, the ad is shown and ThemesApply is opened later by
          // InterstitialAdListener. Otherwise a new ad is requested and ThemesApply opens at once.
-         if (mainActivity.interstitialAd.b()) {
+         if (mainActivity.interstitialAd.isLoaded()) {
             mainActivity.interstitialAd.show();
             mainActivity.interstitialAd.setAdListener(new InterstitialAdListener(this));
         }  else {

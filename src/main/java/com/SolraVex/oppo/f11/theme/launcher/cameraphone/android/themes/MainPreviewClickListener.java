@@ -16,12 +16,12 @@ class MainPreviewClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         PreviewAdListener2 afterAd = new PreviewAdListener2(this);
-        if (activity.interstitialAd.b()) {
+        if (activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.show();
             activity.interstitialAd.setAdListener(afterAd);
         } else {
             // No ad to show: do at once what follows a closed ad, a new request and the gallery.
-            afterAd.a();
+            afterAd.onAdClosed();
         }
     }
 }

@@ -13,7 +13,7 @@ class PreviewAdListener2 extends AdListener {
         this.holder=clickListener;
     }
     @Override
-    public void a() {
+    public void onAdClosed() {
         // A new interstitial is requested first, then AllPreviewsActivity opens with the extra
         // "check" set to 1.
         holder.activity.interstitialAd.loadAd(new AdRequest.Builder().build());

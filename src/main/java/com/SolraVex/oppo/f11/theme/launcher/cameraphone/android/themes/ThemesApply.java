@@ -100,11 +100,11 @@ public class ThemesApply extends AppCompatActivity {
     private void setupTopAd(){
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.ads_native));
         topAdFrame = findViewById(R.id.ads_framelayout);
-        builder.a(new ApplyThemeNativeAdListener(this));
-        VideoOptions videoOptions = new VideoOptions.Builder().a(true).build();
+        builder.forUnifiedNativeAd(new ApplyThemeNativeAdListener(this));
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         builder.withNativeAdOptions(adOptions);
-        builder.a(new ApplyThemeBannerAdListener(this)).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().b("A86A0D556F68465C49063589837FCF98").build());
+        builder.withAdListener(new ApplyThemeBannerAdListener(this)).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("A86A0D556F68465C49063589837FCF98").build());
     }
     /**
      * Mirrors setupTopAd for the lower frame, with its own listener pair so each slot keeps its
@@ -113,11 +113,11 @@ public class ThemesApply extends AppCompatActivity {
     private void setupBottomAd(){
         AdLoader.Builder builder = new AdLoader.Builder(this, getResources().getString(R.string.ads_native));
         bottomAdFrame = findViewById(R.id.ads_framelayout1);
-        builder.a(new ApplyThemeNativeAdListener1(this));
-        VideoOptions videoOptions = new VideoOptions.Builder().a(true).build();
+        builder.forUnifiedNativeAd(new ApplyThemeNativeAdListener1(this));
+        VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         builder.withNativeAdOptions(adOptions);
-        builder.a(new ApplyThemeBannerAdListener1(this)).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().b("A86A0D556F68465C49063589837FCF98").build());
+        builder.withAdListener(new ApplyThemeBannerAdListener1(this)).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("A86A0D556F68465C49063589837FCF98").build());
     }
 
     /**
@@ -201,8 +201,8 @@ public class ThemesApply extends AppCompatActivity {
 
         VideoController vc = nativeAd.getVideoController();
 
-        if (vc.a()) {
-            vc.a(new ApplyThemeVideoCallbacks(this));
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new ApplyThemeVideoCallbacks(this));
         }
     }
     /**
@@ -396,10 +396,10 @@ public class ThemesApply extends AppCompatActivity {
     protected void onDestroy() {
         dialog.dismiss();
         if (topNativeAd != null) {
-            topNativeAd.a();
+            topNativeAd.destroy();
         }
         if (bottomNativeAd != null) {
-            bottomNativeAd.a();
+            bottomNativeAd.destroy();
         }
         super.onDestroy();
     }

@@ -198,7 +198,7 @@ public class ApplyScreenTest {
                 new VideoController.VideoLifecycleCallbacks[1];
         VideoController video = new VideoController(true) {
             @Override
-            public void a(VideoController.VideoLifecycleCallbacks c) {
+            public void setVideoLifecycleCallbacks(VideoController.VideoLifecycleCallbacks c) {
                 callbacks[0] = c;
             }
         };
@@ -244,7 +244,7 @@ public class ApplyScreenTest {
         AdRequest.servedAd = new UnifiedNativeAd("Headline", null, null, null, null, null, null,
                 null, new VideoController(false)) {
             @Override
-            public void a() {
+            public void destroy() {
                 destroyed[0]++;
             }
         };

@@ -51,7 +51,7 @@ public class MainScreenTest {
         AdRequest.servedAd = AD;
         main.findViewById(R.id.apply_button).performClick();
         assertOpened(main, ThemesApply.class);
-        assertTrue(main.interstitialAd.b());
+        assertTrue(main.interstitialAd.isLoaded());
     }
 
     @Test
@@ -71,7 +71,7 @@ public class MainScreenTest {
         main.findViewById(R.id.preview_button).performClick();
         Intent opened = assertOpened(main, AllPreviewsActivity.class);
         assertEquals(1, opened.getIntExtra("check", 0));
-        assertTrue(main.interstitialAd.b());
+        assertTrue(main.interstitialAd.isLoaded());
         AllPreviewsActivity gallery =
                 Robolectric.buildActivity(AllPreviewsActivity.class, opened).setup().get();
         ViewGroup scroll = (ViewGroup) ((ViewGroup) gallery.findViewById(android.R.id.content))
@@ -107,7 +107,7 @@ public class MainScreenTest {
     @Test
     public void bannerClosingOpensApplyScreen() {
         MainAcitivty main = StartApp.launch();
-        ((AdView) main.findViewById(R.id.main_banner)).getAdListener().a();
+        ((AdView) main.findViewById(R.id.main_banner)).getAdListener().onAdClosed();
         assertOpened(main, ThemesApply.class);
     }
 }
