@@ -379,11 +379,11 @@ public class ThemesApply extends AppCompatActivity {
 
         adwLayout.setOnClickListener(new AdwClickListener(this));
 
-        smartLayout.setOnClickListener(new SmartLauncherInstallListener(this));
+        smartLayout.setOnClickListener(new SmartClickListener(this));
 
-        aviateLayout.setOnClickListener(new AviateLauncherInstallListener(this));
+        aviateLayout.setOnClickListener(new AviateClickListener(this));
 
-        clancherLayout.setOnClickListener(new NovaLauncherInstallListener(this));
+        clancherLayout.setOnClickListener(new CLauncherClickListener(this));
 
         // The grid offers the same launchers as the rows, plus Next.
         GridView launcherGrid = findViewById(R.id.launcher_grid);

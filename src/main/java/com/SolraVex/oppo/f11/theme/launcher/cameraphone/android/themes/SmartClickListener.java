@@ -8,10 +8,10 @@ import com.SolraVex.oppo.f11.theme.launcher.cameraphone.android.themes.launchers
  * Handles a tap on the Smart row. It tries to apply the theme and asks whether to install when that
  * returns false.
  */
-class SmartLauncherInstallListener implements View.OnClickListener {
+class SmartClickListener implements View.OnClickListener {
     final ThemesApply owner;
 
-    SmartLauncherInstallListener(ThemesApply owner) {
+    SmartClickListener(ThemesApply owner) {
         this.owner = owner;
     }
 

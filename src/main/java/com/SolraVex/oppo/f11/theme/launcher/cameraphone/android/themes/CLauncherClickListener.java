@@ -8,10 +8,10 @@ import com.SolraVex.oppo.f11.theme.launcher.cameraphone.android.themes.launchers
  * Handles a tap on the C launcher row (clancher). It tries to apply the theme and asks whether
  * to install when that returns false.
  */
-class NovaLauncherInstallListener implements View.OnClickListener {
+class CLauncherClickListener implements View.OnClickListener {
     final ThemesApply owner;
 
-    NovaLauncherInstallListener(ThemesApply owner) {
+    CLauncherClickListener(ThemesApply owner) {
         this.owner = owner;
     }
 

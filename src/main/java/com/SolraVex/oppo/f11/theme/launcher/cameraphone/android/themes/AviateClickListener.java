@@ -8,10 +8,10 @@ import com.SolraVex.oppo.f11.theme.launcher.cameraphone.android.themes.launchers
  * Handles a tap on the Aviate row. It tries to apply the theme and asks whether to install when that
  * returns false.
  */
-class AviateLauncherInstallListener implements View.OnClickListener {
+class AviateClickListener implements View.OnClickListener {
     final ThemesApply owner;
 
-    AviateLauncherInstallListener(ThemesApply owner) {
+    AviateClickListener(ThemesApply owner) {
         this.owner = owner;
     }
 
