@@ -20,7 +20,7 @@ class ApplyThemeNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoa
         }
         theme.topNativeAd = unifiedNativeAd;
         FrameLayout frameLayout =
-                (FrameLayout) theme.findViewById(R.id.ads_framelayout);
+                theme.findViewById(R.id.ads_framelayout);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) theme.getLayoutInflater().inflate(R.layout.native_ads, null);
         theme.populateAdView(unifiedNativeAd, adView);
         // Clearing first means each new load replaces the shown ad instead of stacking another

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 /**
  * Cancels rather than dismisses, so any cancel listener on the dialog also runs.
  */
-class DismissListener implements android.content.DialogInterface.OnClickListener {
+class DismissListener implements DialogInterface.OnClickListener {
     final ThemesApply theme;
 
     DismissListener(ThemesApply theme) {

@@ -51,7 +51,7 @@ public class LauncherGridAdapter extends BaseAdapter {
                 convertView = li.inflate(R.layout.apply_theme_values, parent, false);
 
             }
-            TextView tv = (TextView) convertView.findViewById(R.id.grid_item_label);
+            TextView tv = convertView.findViewById(R.id.grid_item_label);
 
 
             // Label is the name plus " Launcher", e.g. position 1 gives "Nova Launcher".
@@ -59,8 +59,7 @@ public class LauncherGridAdapter extends BaseAdapter {
 
             System.out.println("Position: "+position);
             System.out.println("Launch Pos: "+launcherNames[position]);
-            ImageView imageView = (ImageView) convertView.findViewById(R.id.grid_item_image);
-            String image = launcherNames[position];
+            ImageView imageView = convertView.findViewById(R.id.grid_item_image);
             // Each name is matched case-sensitively to its drawable and the cell is returned on
             // the first match. A name with no matching check keeps whatever image a recycled cell
             // already showed.

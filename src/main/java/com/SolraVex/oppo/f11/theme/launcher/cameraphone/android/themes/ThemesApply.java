@@ -22,7 +22,6 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -104,7 +103,7 @@ public class ThemesApply extends AppCompatActivity {
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         builder.withNativeAdOptions(adOptions);
-        builder.withAdListener(new ApplyThemeBannerAdListener(this)).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("A86A0D556F68465C49063589837FCF98").build());
+        builder.withAdListener(new ApplyThemeBannerAdListener(this)).build().loadAd(new AdRequest.Builder().addTestDevice("A86A0D556F68465C49063589837FCF98").build());
     }
     /**
      * Mirrors setupTopAd for the lower frame, with its own listener pair so each slot keeps its
@@ -117,7 +116,7 @@ public class ThemesApply extends AppCompatActivity {
         VideoOptions videoOptions = new VideoOptions.Builder().setStartMuted(true).build();
         NativeAdOptions adOptions = new NativeAdOptions.Builder().setVideoOptions(videoOptions).build();
         builder.withNativeAdOptions(adOptions);
-        builder.withAdListener(new ApplyThemeBannerAdListener1(this)).build().loadAd(new com.google.android.gms.ads.AdRequest.Builder().addTestDevice("A86A0D556F68465C49063589837FCF98").build());
+        builder.withAdListener(new ApplyThemeBannerAdListener1(this)).build().loadAd(new AdRequest.Builder().addTestDevice("A86A0D556F68465C49063589837FCF98").build());
     }
 
     /**
@@ -126,7 +125,7 @@ public class ThemesApply extends AppCompatActivity {
      * MediaView), or a ClassCastException follows.
      */
     public void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
@@ -334,9 +333,8 @@ public class ThemesApply extends AppCompatActivity {
         }
 
         // The banner uses a plain request with no builder options.
-        AdView mAdView2 = findViewById(R.id.adView_2);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView2.loadAd(adRequest1);
+        AdView banner = findViewById(R.id.adView_2);
+        banner.loadAd(new AdRequest.Builder().build());
         packageManager = getPackageManager();
         apexLayout = findViewById(R.id.apex);
         novaLayout = findViewById(R.id.nova);
